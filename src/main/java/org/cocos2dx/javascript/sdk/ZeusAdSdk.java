@@ -35,9 +35,9 @@ public class ZeusAdSdk extends SdkBase {
 
     @Override
     public void init(Activity mainActivity) {
-              // The SDK is initialised before the callback listener is registered, and the current
-              // activity is set last.
-              aresAdSdk.initSdk(mainActivity);
+        // The SDK is initialised before the callback listener is registered, and the current
+        // activity is set last.
+        aresAdSdk.initSdk(mainActivity);
         setAdCallback();
 
 //初始化的时候就需要传mainActivity
